@@ -71,7 +71,9 @@ public class LinkUI extends JPanel implements ActionListener{
      if(e.getSource()==buttonHome){
       JFileChooser fc = new JFileChooser(System.getProperty("user.home"));
       fc.setDialogType(JFileChooser.SAVE_DIALOG);
-      fc.showOpenDialog(this);
+      // Cancelling or closing the chooser leaves the destination as it was.
+      if(fc.showOpenDialog(this)!=JFileChooser.APPROVE_OPTION)
+        return;
       // The destination is the chooser's current directory, not a selected file. It is set only if
       // that path is a directory.
       File f=fc.getCurrentDirectory();

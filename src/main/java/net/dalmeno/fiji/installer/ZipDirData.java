@@ -59,11 +59,14 @@ public class ZipDirData implements Data{
         out.putNextEntry(new ZipEntry(name));
         int len=0;
         FileInputStream in=new FileInputStream(((String)files.elementAt(i)));
-        // read returns -1 at end of file, and 0 would also end the loop.
-        while((len = in.read(buffer, 0, buffer.length)) > 0)
-          out.write(buffer, 0, len);
-        out.flush();
-        in.close();
+        try{
+          // read returns -1 at end of file, and 0 would also end the loop.
+          while((len = in.read(buffer, 0, buffer.length)) > 0)
+            out.write(buffer, 0, len);
+          out.flush();
+        }finally{
+          in.close();
+        }
         out.closeEntry();
       }
       out.finish();
@@ -71,9 +74,8 @@ public class ZipDirData implements Data{
       out.close();
       return array.toByteArray();
     }catch(Exception e){
+      throw new Exception("Error fetching data from '"+dir+"'",e);
     }
-    // This is reached only when the try block threw. The original cause is not attached.
-    throw new Exception("Error fetching data from '"+dir+"'");
   }
 
 

@@ -7,6 +7,8 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 
 /**
@@ -82,6 +84,19 @@ public final class Misc{
       // exec(String) splits the command on whitespace and runs it without a shell, so quotes,
       // pipes and redirects are not interpreted.
       Process process=Runtime.getRuntime().exec(command_);
+      // The standard output is read and dropped on its own thread, so a child that writes much
+      // there does not block on a full pipe.
+      final InputStream output=process.getInputStream();
+      new Thread(){
+        public void run(){
+          try{
+            byte buffer[]=new byte[4096];
+            while(output.read(buffer)>=0);
+            output.close();
+          }catch(IOException e){
+          }
+        }
+      }.start();
       // Only the error stream is collected, with lines joined by '\n'. The result is null when
       // nothing was written there and nothing was thrown.
       BufferedReader input=new BufferedReader(new InputStreamReader(process.getErrorStream()));

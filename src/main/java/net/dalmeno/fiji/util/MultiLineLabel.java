@@ -53,6 +53,8 @@ public class MultiLineLabel extends JPanel{
   */
         
   public void setText(String text_){
+    // Lines of an earlier text are dropped first.
+    removeAll();
     Vector lines=cut(text_);
     // One grid row per line. Empty text gives 0 rows, which GridLayout treats as any number of
     // rows.

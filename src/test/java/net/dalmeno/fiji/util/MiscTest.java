@@ -14,12 +14,13 @@ import org.junit.Test;
 
 public class MiscTest{
 
-  @Test
+  @Test(timeout=20000)
   public void executeReturnsErrorOutput(){
     String[] lines=Misc.execute("ls /no/such/path /no/other/path").split("\n");
     assertEquals(2,lines.length);
     assertTrue(lines[0].contains("/no/such/path")&&lines[1].contains("/no/other/path"));
     assertNull(Misc.execute("true"));
+    assertNull(Misc.execute("head -c 1000000 /dev/zero"));
     assertTrue(Misc.execute("no-such-program").startsWith("java.io.IOException"));
   }
 
