@@ -41,12 +41,15 @@ public class JarData implements Data{
       ByteArrayOutputStream array=new ByteArrayOutputStream();
       byte buffer[]=new byte[bufferSize];
       int len=0;
-      while((len = in.read(buffer, 0, buffer.length)) > 0)
-        array.write(buffer, 0, len);
-      in.close();
+      try{
+        while((len = in.read(buffer, 0, buffer.length)) > 0)
+          array.write(buffer, 0, len);
+      }finally{
+        in.close();
+      }
       return array.toByteArray();
     }catch(Exception e){
+      throw new Exception("Error fetching data from '"+key+"'",e);
     }
-    throw new Exception("Error fetching data from '"+key+"'");
   }
 }
